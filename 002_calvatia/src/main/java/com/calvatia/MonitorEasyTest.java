@@ -50,7 +50,7 @@ public class MonitorEasyTest extends TestCase {
 
     FileMonitor m = new FileMonitor(fileSystemChange, alarm);
     try {
-      m.startMonitoringFile(INVALID_PATH + "foo");
+      m.startMonitoringFile(INVALID_PATH);
       fail("Expected MonitorException for invalid path");
     }
     catch(MonitorException ex) { }
