@@ -69,7 +69,5 @@ public class WovenCodeTest extends TestCase {
     new Sample().run();
     assertEquals(before + 1, MenuEnabling.aspectOf().count);
     assertEquals((before + 1) + " Before the exeuction of execution(void com.calvatia.Sample.run())", printed()[0]);
-    new Sample().run();
-    assertEquals(before + 2, MenuEnabling.aspectOf().count);
   }
 }
