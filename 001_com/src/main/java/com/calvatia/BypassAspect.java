@@ -28,8 +28,7 @@ public class BypassAspect {
     public int ajc$around$com_calvatia_BypassAspect$1$e94ed21a(MyClass target, int arg, AroundClosure closure, JoinPoint.StaticPart staticPart) {
         try {
             if (arg == 1) {
-                String message = "bypassed call to f2 at ";
-                System.out.println((new StringBuffer(message)).append(staticPart.getSourceLocation()).toString());
+                System.out.println("bypassed call to f2 at " + staticPart.getSourceLocation());
                 return 10;
             } else {
                 return BypassAspect.ajc$around$com_calvatia_BypassAspect$1$e94ed21aproceed(target, arg, closure);

@@ -12,7 +12,7 @@ public class MenuEnabling {
         // Counts before-advice runs on the single shared instance, so the number grows across all
         // advised executions.
         ++this.count;
-        System.out.println((new StringBuffer(String.valueOf(this.count))).append(" Before the exeuction of ").append(joinPoint).toString());
+        System.out.println(this.count + " Before the exeuction of " + joinPoint);
     }
 
     /**

@@ -42,8 +42,7 @@ public class Test {
      */
     private static final int f2AdviceA(MyClass original, int originalArg, BypassAspect aspect, MyClass target, int arg, AroundClosure closure, JoinPoint.StaticPart part) {
         if (arg == 1) {
-            String message = "bypassed call to f2 at ";
-            System.out.println((new StringBuffer(message)).append(part.getSourceLocation()).toString());
+            System.out.println("bypassed call to f2 at " + part.getSourceLocation());
             return 10;
         } else {
             return f2CallA(target, arg);
@@ -56,8 +55,7 @@ public class Test {
 
     private static final int f2AdviceB(MyClass original, int originalArg, BypassAspect aspect, MyClass target, int arg, AroundClosure closure, JoinPoint.StaticPart part) {
         if (arg == 1) {
-            String message = "bypassed call to f2 at ";
-            System.out.println((new StringBuffer(message)).append(part.getSourceLocation()).toString());
+            System.out.println("bypassed call to f2 at " + part.getSourceLocation());
             return 10;
         } else {
             return f2CallB(target, arg);
