@@ -1,9 +1,6 @@
 package lib;
 
 public class MyClass {
-    public MyClass() {
-    }
-
     public void f1(int i) {
         System.out.println("Good method f1(" + i + ")");
     }
